@@ -1,0 +1,194 @@
+/*
+ * Casts one media item from this activity to a screening target through the app's shared screening
+ * manager. init reads the TYPE extra and picks one of three cast methods. Images come from the
+ * MODEL_LIST extra, and video and audio come from a single MODEL extra. Each cast method shows a
+ * cover in coverIv, fills a ScreeningInfo with the path, its Base64 form, the name and castType,
+ * then starts screening.
+ */
+package tai.mengzhu.circle.activty
+
+import android.text.TextUtils
+import android.util.Base64
+import android.view.View
+import android.view.WindowManager
+
+import com.bumptech.glide.Glide
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.quexin.pickmedialib.model.MediaModel
+import com.rfhdsr.sdhj.sdhut.R
+import com.toupin.lib.screening.bean.ScreeningInfo
+import com.toupin.lib.screening.callback.StopCallback
+
+import kotlinx.android.synthetic.main.activity_tp.*
+
+import tai.mengzhu.circle.App
+import tai.mengzhu.circle.ad.AdActivity
+
+class TPActivity : AdActivity() {
+    private var model: MediaModel? = null
+    private var isMute = false
+
+    
+    private var confirmExit = false
+    /**
+     * Index into modelList that castImage reads. Nothing in this class changes it, so the first
+     * item in the list is cast.
+     */
+    private var position = 0
+
+    
+    /**
+     * Copied from the TYPE extra and passed unchanged to ScreeningInfo.setType. It is 0 when the
+     * extra is missing, which falls into the empty else branch.
+     */
+    private var castType = 0
+
+    
+    private var autoPlay = 0
+    private var modelList = ArrayList<MediaModel>()
+
+    // The auto-play mode is read but not applied.
+    private fun initAutoPlay() {
+        val mode = autoPlay
+    }
+
+    /**
+     * Needs model to be non-null, which init checks before calling. The cover is a fixed audio
+     * icon rather than something loaded from the path.
+     */
+    private fun castAudio() {
+        try {
+            cl_video_controller.visibility = View.VISIBLE
+            val path = model!!.path
+            coverIv.setImageResource(R.mipmap.ic_audio_icon_5);
+            val info = ScreeningInfo()
+            // An empty path leaves both path fields unset, so the info carries only the name and
+            // type. The encoded form is Base64 of the UTF-8 bytes with no line breaks; for
+            // example, "/a" becomes "L2E=".
+            if (!TextUtils.isEmpty(path)) {
+                val b: ByteArray = path.toByteArray(Charsets.UTF_8)
+                info.setEncodedPath(Base64.encodeToString(b, Base64.NO_WRAP))
+                info.setPath(path)
+            }
+            info.setName(model!!.name)
+            info.setType(castType)
+            App.getInstance().screeningManager.startScreening(info)
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun castImage() {
+        try {
+            // init returns early on an empty list, so index 0 exists here. Any exception in this
+            // block is caught and ignored.
+            val path = modelList[position].path
+            Glide.with(mContext).load(path).into(coverIv)
+            val info = ScreeningInfo()
+            if (!TextUtils.isEmpty(path)) {
+                val b: ByteArray = path.toByteArray(Charsets.UTF_8)
+                info.setEncodedPath(Base64.encodeToString(b, Base64.NO_WRAP))
+                info.setPath(path)
+            }
+            info.setName(modelList[position].name)
+            info.setType(castType)
+            App.getInstance().screeningManager.startScreening(info)
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Same steps as castAudio, except Glide loads the media path itself as the cover image.
+     */
+    private fun castVideo() {
+        try {
+            cl_video_controller.visibility = View.VISIBLE
+            val path = model!!.path
+            Glide.with(mContext).load(path).into(coverIv)
+            val info = ScreeningInfo()
+            if (!TextUtils.isEmpty(path)) {
+                val b: ByteArray = path.toByteArray(Charsets.UTF_8)
+                info.setEncodedPath(Base64.encodeToString(b, Base64.NO_WRAP))
+                info.setPath(path)
+            }
+            info.setName(model!!.name)
+            info.setType(castType)
+            App.getInstance().screeningManager.startScreening(info)
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_tp
+    }
+
+    /**
+     * Each branch returns before showLoading when its extra is missing or empty. In that case no
+     * loading is shown and nothing is cast.
+     */
+    override fun init() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        topBar.j().setOnClickListener { onBackPressed() }
+        loadAd(banner, ad)
+        castType = intent.getIntExtra("TYPE", 0)
+        when (castType) {
+            1 -> {
+                topBar.o("投图片")
+                modelList = intent.getParcelableArrayListExtra("MODEL_LIST") ?: ArrayList()
+                if (modelList.size == 0) {
+                    return
+                }
+                autoPlay = intent.getIntExtra("AUTO_PLAY", 0)
+                showLoading("正在准备投屏")
+                initAutoPlay()
+                castImage()
+            }
+            2 -> {
+                topBar.o("投视频")
+                model = intent.getParcelableExtra("MODEL")
+                if (model == null) {
+                    return
+                }
+                isMute = intent.getBooleanExtra("IS_MUTE", false)
+                showLoading("正在准备投屏")
+                castVideo()
+            }
+            3 -> {
+                topBar.o("投音频")
+                model = intent.getParcelableExtra("MODEL")
+                if (model == null) {
+                    return
+                }
+                showLoading("正在准备投屏")
+                castAudio()
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * When confirmExit is true, the back press only opens a dialog, and the screening stops only
+     * through the second button. Otherwise the two activity classes are passed to the utility call
+     * before the superclass handles the back press.
+     */
+    override fun doOnBackPressed() {
+        if (confirmExit) {
+            val builder: QMUIDialog.a = QMUIDialog.a(
+                this
+            )
+            builder.C("是否退出投屏？")
+            builder.c(
+                "取消"
+            ) { obj: QMUIDialog, i: Int -> obj.dismiss() }
+            builder.c("确定") { obg: QMUIDialog, i: Int ->
+                obg.dismiss()
+                App.getInstance().screeningManager.stopScreening(object : StopCallback() {})
+            }
+            builder.w()
+        } else {
+            com.blankj.utilcode.util.a.a(ImageTPActivity::class.java)
+            com.blankj.utilcode.util.a.a(VideoTPActivity::class.java)
+            super.doOnBackPressed()
+        }
+    }
+}
