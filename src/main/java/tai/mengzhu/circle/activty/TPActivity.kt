@@ -127,12 +127,12 @@ class TPActivity : AdActivity() {
      */
     override fun init() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        topBar.j().setOnClickListener { onBackPressed() }
+        topBar.addLeftBackImageButton().setOnClickListener { onBackPressed() }
         loadAd(banner, ad)
         castType = intent.getIntExtra("TYPE", 0)
         when (castType) {
             1 -> {
-                topBar.o("投图片")
+                topBar.setTitle("投图片")
                 modelList = intent.getParcelableArrayListExtra("MODEL_LIST") ?: ArrayList()
                 if (modelList.size == 0) {
                     return
@@ -143,7 +143,7 @@ class TPActivity : AdActivity() {
                 castImage()
             }
             2 -> {
-                topBar.o("投视频")
+                topBar.setTitle("投视频")
                 model = intent.getParcelableExtra("MODEL")
                 if (model == null) {
                     return
@@ -153,7 +153,7 @@ class TPActivity : AdActivity() {
                 castVideo()
             }
             3 -> {
-                topBar.o("投音频")
+                topBar.setTitle("投音频")
                 model = intent.getParcelableExtra("MODEL")
                 if (model == null) {
                     return
@@ -173,21 +173,21 @@ class TPActivity : AdActivity() {
      */
     override fun doOnBackPressed() {
         if (confirmExit) {
-            val builder: QMUIDialog.a = QMUIDialog.a(
+            val builder: QMUIDialog.MessageDialogBuilder = QMUIDialog.MessageDialogBuilder(
                 this
             )
-            builder.C("是否退出投屏？")
-            builder.c(
+            builder.setMessage("是否退出投屏？")
+            builder.addAction(
                 "取消"
             ) { obj: QMUIDialog, i: Int -> obj.dismiss() }
-            builder.c("确定") { obg: QMUIDialog, i: Int ->
+            builder.addAction("确定") { obg: QMUIDialog, i: Int ->
                 obg.dismiss()
                 App.getInstance().screeningManager.stopScreening(object : StopCallback() {})
             }
-            builder.w()
+            builder.show()
         } else {
-            com.blankj.utilcode.util.a.a(ImageTPActivity::class.java)
-            com.blankj.utilcode.util.a.a(VideoTPActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(ImageTPActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(VideoTPActivity::class.java)
             super.doOnBackPressed()
         }
     }

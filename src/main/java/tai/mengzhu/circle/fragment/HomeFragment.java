@@ -26,13 +26,13 @@ import tai.mengzhu.circle.entity.VideoModel;
 
 public class HomeFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.img)
     QMUIRadiusImageView2 img;
-    @BindView
+    @BindView(androidx.media.R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.doc)
     TextView doc;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
     private List<VideoModel> videoList;
     private VideoModel currentVideo;
@@ -92,7 +92,7 @@ public class HomeFragment extends AdFragment {
         // Only indexes 0 to 20 are drawn, so videoList must hold at least 21 entries or get
         // throws.
         currentVideo = videoList.get(randomInRange(0, 20));
-        Glide.with(getContext()).load(currentVideo.img).c().into(img);
+        Glide.with(getContext()).load(currentVideo.img).centerCrop().into(img);
         title.setText(currentVideo.name);
         doc.setText(currentVideo.story);
     }

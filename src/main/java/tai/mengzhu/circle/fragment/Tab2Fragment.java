@@ -17,7 +17,7 @@ import tai.mengzhu.circle.activty.AnswerActivity;
 import tai.mengzhu.circle.ad.AdFragment;
 
 public class Tab2Fragment extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
 
     @OnClick(R.id.but)

@@ -32,7 +32,7 @@ import tai.mengzhu.circle.ad.AdFragment;
 
 public class Tab3Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
     /**
      * Registered in onAttach, so it exists before launchPicker can run.
