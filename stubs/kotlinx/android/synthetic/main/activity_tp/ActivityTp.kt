@@ -11,8 +11,8 @@ import android.widget.ImageView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.rfhdsr.sdhj.sdhut.R
 
-val Activity.topBar: QMUITopBarLayout get() = findViewById(R.id.topBar)
-val Activity.banner: FrameLayout get() = findViewById(R.id.banner)
-val Activity.ad: FrameLayout get() = findViewById(R.id.ad)
-val Activity.coverIv: ImageView get() = findViewById(R.id.coverIv)
-val Activity.cl_video_controller: View get() = findViewById(R.id.cl_video_controller)
+val Activity.topBar: QMUITopBarLayout get() = findViewById<QMUITopBarLayout>(R.id.topBar)!!
+val Activity.banner: FrameLayout get() = findViewById<FrameLayout>(R.id.banner)!!
+val Activity.ad: FrameLayout get() = findViewById<FrameLayout>(R.id.ad)!!
+val Activity.coverIv: ImageView get() = findViewById<ImageView>(R.id.coverIv)!!
+val Activity.cl_video_controller: View get() = findViewById<View>(R.id.cl_video_controller)!!
