@@ -1,7 +1,6 @@
 #!/bin/bash
-# Run by the build: unpacks the AARs that Maven copied to target/aars, puts their classes in
-# target/classes, has Debian's aapt make R (the app's and each library's) and the resource apk, and
-# tells Robolectric where that apk, the manifest and the assets are.
+# Run by the build: unpacks the AARs into target/classes, has aapt make R and the resource apk,
+# and tells Robolectric where they are.
 set -e
 cd target
 mkdir -p classes/com/android/tools generated-sources/r

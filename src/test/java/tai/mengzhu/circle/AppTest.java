@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +28,6 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,19 +41,22 @@ import tai.mengzhu.circle.util.VideoRepository;
 public class AppTest {
     private MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private Intent click(int tab, int id) {
         ((LinearLayout) main.findViewById(R.id.tab_bar)).getChildAt(tab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         main.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** Answers the next picker that screen opened with a file, and gives the picker's intent. */
     private Intent pick(Activity screen, String name) throws Exception {
         File file = File.createTempFile("pick", name);
         IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
@@ -77,7 +76,7 @@ public class AppTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(tabs.get(i).getText_nor(), ((TextView) bar.getChildAt(i)).getText().toString());
             bar.getChildAt(i).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
             for (int j = 0; j < 4; j++) assertEquals(i == j, fragments.get(j).isVisible());
         }
@@ -103,7 +102,7 @@ public class AppTest {
         VideoModel film = (VideoModel) detail.getSerializableExtra("video");
         assertEquals(film.name, text(open(ArticleDetailActivity.class, detail), androidx.media.R.id.title));
         main.findViewById(R.id.sx).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         String shown = text(main, androidx.media.R.id.title);
         assertTrue(VideoRepository.loadVideos("电影", 0, 21).stream().anyMatch(f -> f.name.equals(shown)));
     }
@@ -111,17 +110,18 @@ public class AppTest {
     @Test
     public void tab2OpensAQuestionThatTellsRightFromWrong() {
         AnswerActivity answer = open(AnswerActivity.class, click(1, R.id.but));
-        String story = text(answer, R.id.question);
-        String right = VideoRepository.loadVideos("电影", 0, 61).stream().filter(f -> f.story.equals(story)).findFirst().get().name;
         LinearLayout choices = answer.findViewById(R.id.answers);
-        Button wrong = null;
-        for (int i = 0; i < 4; i++) if (!((Button) choices.getChildAt(i)).getText().equals(right)) wrong = (Button) choices.getChildAt(i);
-        wrong.performClick();
-        assertEquals("回答错误，答案是《" + right + "》", ShadowToast.getTextOfLatestToast());
-        String next = text(answer, R.id.question);
-        String nextRight = VideoRepository.loadVideos("电影", 0, 61).stream().filter(f -> f.story.equals(next)).findFirst().get().name;
-        for (int i = 0; i < 4; i++) if (((Button) choices.getChildAt(i)).getText().equals(nextRight)) choices.getChildAt(i).performClick();
-        assertEquals("回答正确！", ShadowToast.getTextOfLatestToast());
+        for (boolean right : new boolean[]{false, true}) {
+            String story = text(answer, R.id.question);
+            String name = VideoRepository.loadVideos("电影", 0, 61).stream().filter(f -> f.story.equals(story)).findFirst().get().name;
+            for (int i = 0; ; i++) {
+                if (((Button) choices.getChildAt(i)).getText().equals(name) == right) {
+                    choices.getChildAt(i).performClick();
+                    break;
+                }
+            }
+            assertEquals(right ? "回答正确！" : "回答错误，答案是《" + name + "》", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
@@ -143,46 +143,42 @@ public class AppTest {
         assertTrue(open(CcActivity.class, new Intent().putExtra("paramsPath1", " ")).isFinishing());
     }
 
-    @Test
-    public void savingWritesTheVideoTheRowAndTheGalleryEntry() throws Exception {
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File source = File.createTempFile("source", ".mp4");
-        WatermarkActivity editor = open(WatermarkActivity.class, new Intent().putExtra("paramsPath1", source.getPath()));
+    private void save(Activity editor) throws InterruptedException {
+        int toasts = ShadowToast.shownToastCount();
         editor.findViewById(R.id.save).performClick();
-        assertEquals("请先完成设置！", ShadowToast.getTextOfLatestToast());
-        ((EditText) editor.findViewById(R.id.input1)).setText("字");
-        editor.findViewById(R.id.save).performClick();
-        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(editor.isFinishing());
-        String output = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
-        assertTrue(new File(output).exists());
-        try (android.database.Cursor rows = LitePal.database.rawQuery("SELECT path FROM zpmodel", null)) {
-            assertTrue(rows.moveToFirst());
-            assertEquals(output, rows.getString(0));
-            assertEquals(1, rows.getCount());
+            idle();
         }
     }
 
     @Test
-    public void failedSaveRemovesTheOutputAndKeepsTheEditorOpen() throws Exception {
+    public void savingWritesTheVideoTheRowAndTheGalleryEntryOrCleansUp() throws Exception {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File source = File.createTempFile("source", ".mp4");
-        CutActivity editor = open(CutActivity.class, new Intent().putExtra("paramsPath1", source.getPath()));
-        ((EditText) editor.findViewById(R.id.input1)).setText("1");
-        ((EditText) editor.findViewById(R.id.input2)).setText("2");
-        source.delete();
-        editor.findViewById(R.id.save).performClick();
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        WatermarkActivity editor = open(WatermarkActivity.class, new Intent().putExtra("paramsPath1", source.getPath()));
+        save(editor);
+        assertEquals("请先完成设置！", ShadowToast.getTextOfLatestToast());
+        ((EditText) editor.findViewById(R.id.input1)).setText("字");
+        save(editor);
+        assertTrue(editor.isFinishing());
+        String output = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        assertTrue(new File(output).exists());
+        try (Cursor rows = LitePal.database.rawQuery("SELECT path FROM zpmodel", null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals(output, rows.getString(0));
         }
+
+        CutActivity failing = open(CutActivity.class, new Intent().putExtra("paramsPath1", source.getPath()));
+        ((EditText) failing.findViewById(R.id.input1)).setText("1");
+        ((EditText) failing.findViewById(R.id.input2)).setText("2");
+        source.delete();
+        new File(output).delete();
+        save(failing);
         assertEquals("处理失败，可能格式不支持或已处理过！", ShadowToast.getTextOfLatestToast());
-        assertFalse(editor.isFinishing());
-        String[] movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list();
-        assertEquals(0, movies == null ? 0 : movies.length);
+        assertFalse(failing.isFinishing());
+        assertEquals(0, new File(output).getParentFile().list().length);
     }
 
     @Test
@@ -199,8 +195,8 @@ public class AppTest {
         pick(picker, "film.mp4");
         open(TPActivity.class, shadowOf(picker).getNextStartedActivity());
         ScreeningInfo info = App.getInstance().getScreeningManager().getCurrent();
-        assertTrue(info.getName().endsWith("film.mp4"));
-        assertEquals(2, info.getType());
+        assertTrue(info.name.endsWith("film.mp4"));
+        assertEquals(2, info.type);
     }
 
     @Test
@@ -210,10 +206,10 @@ public class AppTest {
         assertNull(App.getInstance().getScreeningManager().getCurrent());
         TPActivity cast = open(TPActivity.class, new Intent().putExtra("TYPE", 2).putExtra("MODEL", new MediaModel("/a", "a")));
         ScreeningInfo info = App.getInstance().getScreeningManager().getCurrent();
-        assertEquals("/a", info.getPath());
-        assertEquals("L2E=", info.getEncodedPath());
-        assertEquals("a", info.getName());
-        assertEquals(2, info.getType());
+        assertEquals("/a", info.path);
+        assertEquals("L2E=", info.encodedPath);
+        assertEquals("a", info.name);
+        assertEquals(2, info.type);
         cast.onBackPressed();
         assertTrue(cast.isFinishing());
         assertTrue(images.isFinishing());

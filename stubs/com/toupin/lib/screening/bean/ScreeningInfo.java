@@ -2,37 +2,21 @@
 package com.toupin.lib.screening.bean;
 
 public class ScreeningInfo {
-    private String path;
-    private String encodedPath;
-    private String name;
-    private int type;
-
-    public String getPath() {
-        return path;
-    }
+    public String path;
+    public String encodedPath;
+    public String name;
+    public int type;
 
     public void setPath(String path) {
         this.path = path;
-    }
-
-    public String getEncodedPath() {
-        return encodedPath;
     }
 
     public void setEncodedPath(String encodedPath) {
         this.encodedPath = encodedPath;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public void setType(int type) {
