@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -74,13 +75,14 @@ class TPActivity : AdActivity() {
             info.setType(castType)
             App.getInstance().screeningManager.startScreening(info)
         } catch (e: Exception) {
+            dismissLoading()
+            Toast.makeText(this, "投屏失败！", Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun castImage() {
         try {
-            // init returns early on an empty list, so index 0 exists here. Any exception in this
-            // block is caught and ignored.
+            // init returns early on an empty list, so index 0 exists here.
             val path = modelList[position].path
             Glide.with(mContext).load(path).into(coverIv)
             val info = ScreeningInfo()
@@ -93,6 +95,8 @@ class TPActivity : AdActivity() {
             info.setType(castType)
             App.getInstance().screeningManager.startScreening(info)
         } catch (e: Exception) {
+            dismissLoading()
+            Toast.makeText(this, "投屏失败！", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -114,6 +118,8 @@ class TPActivity : AdActivity() {
             info.setType(castType)
             App.getInstance().screeningManager.startScreening(info)
         } catch (e: Exception) {
+            dismissLoading()
+            Toast.makeText(this, "投屏失败！", Toast.LENGTH_SHORT).show()
         }
     }
 
