@@ -4,7 +4,7 @@
 set -e
 cd target
 mkdir -p classes/com/android/tools generated-sources/r
-res=() packages=androidx.media:com.marvhong.videoeffect
+res=() packages=com.marvhong.videoeffect
 for aar in aars/*.aar; do
   dir=${aar%.aar}
   rm -rf "$dir" && unzip -qo "$aar" -d "$dir"

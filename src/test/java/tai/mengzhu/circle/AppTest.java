@@ -100,10 +100,10 @@ public class AppTest {
     public void homeOpensTheFilmAndShowsAnother() {
         Intent detail = click(0, R.id.img);
         VideoModel film = (VideoModel) detail.getSerializableExtra("video");
-        assertEquals(film.name, text(open(ArticleDetailActivity.class, detail), androidx.media.R.id.title));
+        assertEquals(film.name, text(open(ArticleDetailActivity.class, detail), R.id.title));
         main.findViewById(R.id.sx).performClick();
         idle();
-        String shown = text(main, androidx.media.R.id.title);
+        String shown = text(main, R.id.title);
         assertTrue(VideoRepository.loadVideos("电影", 0, 21).stream().anyMatch(f -> f.name.equals(shown)));
     }
 

@@ -4,6 +4,8 @@ package tai.mengzhu.circle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.rfhdsr.sdhj.sdhut.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,6 @@ public class StartApp {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         LinearLayout bar = main.findViewById(com.rfhdsr.sdhj.sdhut.R.id.tab_bar);
         for (int i = 0; i < bar.getChildCount(); i++) System.out.println("Tab: " + ((TextView) bar.getChildAt(i)).getText());
-        System.out.println("Film: " + ((TextView) main.findViewById(androidx.media.R.id.title)).getText());
+        System.out.println("Film: " + ((TextView) main.findViewById(R.id.title)).getText());
     }
 }

@@ -28,7 +28,7 @@ public class HomeFragment extends AdFragment {
 
     @BindView(R.id.img)
     QMUIRadiusImageView2 img;
-    @BindView(androidx.media.R.id.title)
+    @BindView(R.id.title)
     TextView title;
     @BindView(R.id.doc)
     TextView doc;

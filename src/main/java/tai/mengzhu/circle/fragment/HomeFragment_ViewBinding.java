@@ -47,8 +47,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        // The id comes from androidx.media.R, so a view with that id must exist in this layout.
-        target.title = Utils.findRequiredViewAsType(source, androidx.media.R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         target.doc = Utils.findRequiredViewAsType(source, R.id.doc, "field 'doc'", TextView.class);
         // sx is bound only for its click; HomeFragment has no field for it.
         view = Utils.findRequiredView(source, R.id.sx, "method 'onClick'");
