@@ -13,6 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.quexin.pickmedialib.model.MediaModel
@@ -61,14 +62,13 @@ class TPActivity : AdActivity() {
         try {
             cl_video_controller.visibility = View.VISIBLE
             val path = model!!.path
-            coverIv.setImageResource(R.mipmap.ic_audio_icon_5);
+            coverIv.setImageResource(R.mipmap.ic_audio_icon_5)
             val info = ScreeningInfo()
             // An empty path leaves both path fields unset, so the info carries only the name and
             // type. The encoded form is Base64 of the UTF-8 bytes with no line breaks; for
             // example, "/a" becomes "L2E=".
             if (!TextUtils.isEmpty(path)) {
-                val b: ByteArray = path.toByteArray(Charsets.UTF_8)
-                info.setEncodedPath(Base64.encodeToString(b, Base64.NO_WRAP))
+                info.setEncodedPath(Base64.encodeToString(path.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
                 info.setPath(path)
             }
             info.setName(model!!.name)
@@ -87,8 +87,7 @@ class TPActivity : AdActivity() {
             Glide.with(mContext).load(path).into(coverIv)
             val info = ScreeningInfo()
             if (!TextUtils.isEmpty(path)) {
-                val b: ByteArray = path.toByteArray(Charsets.UTF_8)
-                info.setEncodedPath(Base64.encodeToString(b, Base64.NO_WRAP))
+                info.setEncodedPath(Base64.encodeToString(path.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
                 info.setPath(path)
             }
             info.setName(modelList[position].name)
@@ -110,8 +109,7 @@ class TPActivity : AdActivity() {
             Glide.with(mContext).load(path).into(coverIv)
             val info = ScreeningInfo()
             if (!TextUtils.isEmpty(path)) {
-                val b: ByteArray = path.toByteArray(Charsets.UTF_8)
-                info.setEncodedPath(Base64.encodeToString(b, Base64.NO_WRAP))
+                info.setEncodedPath(Base64.encodeToString(path.toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
                 info.setPath(path)
             }
             info.setName(model!!.name)
@@ -179,21 +177,19 @@ class TPActivity : AdActivity() {
      */
     override fun doOnBackPressed() {
         if (confirmExit) {
-            val builder: QMUIDialog.MessageDialogBuilder = QMUIDialog.MessageDialogBuilder(
-                this
-            )
+            val builder = QMUIDialog.MessageDialogBuilder(this)
             builder.setMessage("是否退出投屏？")
             builder.addAction(
                 "取消"
-            ) { obj: QMUIDialog, i: Int -> obj.dismiss() }
-            builder.addAction("确定") { obg: QMUIDialog, i: Int ->
-                obg.dismiss()
+            ) { dialog: QMUIDialog, i: Int -> dialog.dismiss() }
+            builder.addAction("确定") { dialog: QMUIDialog, i: Int ->
+                dialog.dismiss()
                 App.getInstance().screeningManager.stopScreening(object : StopCallback() {})
             }
             builder.show()
         } else {
-            com.blankj.utilcode.util.ActivityUtils.finishActivity(ImageTPActivity::class.java)
-            com.blankj.utilcode.util.ActivityUtils.finishActivity(VideoTPActivity::class.java)
+            ActivityUtils.finishActivity(ImageTPActivity::class.java)
+            ActivityUtils.finishActivity(VideoTPActivity::class.java)
             super.doOnBackPressed()
         }
     }
