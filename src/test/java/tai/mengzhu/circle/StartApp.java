@@ -18,7 +18,7 @@ public class StartApp {
     @Test
     public void start() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        LinearLayout bar = main.findViewById(com.rfhdsr.sdhj.sdhut.R.id.tab_bar);
+        LinearLayout bar = main.findViewById(R.id.tab_bar);
         for (int i = 0; i < bar.getChildCount(); i++) System.out.println("Tab: " + ((TextView) bar.getChildAt(i)).getText());
         System.out.println("Film: " + ((TextView) main.findViewById(R.id.title)).getText());
     }
